@@ -157,9 +157,9 @@ public class Autoseg extends MWComponentInstance<Autoseg>
     public static void disposeAllInstances()
     {
         // Holds the same lock used by the constructor and dispose while every tracked instance is
-        // disposed and the set is emptied.
+        // disposed and the set is emptied. A copy is walked, as each dispose removes itself from the set.
         synchronized(Autoseg.class) {
-            Iterator<Disposable> it = sInstances.iterator();
+            Iterator<Disposable> it = new HashSet<Disposable>(sInstances).iterator();
             while (it.hasNext()) {
                 it.next().dispose();
             }

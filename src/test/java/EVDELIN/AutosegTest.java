@@ -1,6 +1,7 @@
 package EVDELIN;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -89,5 +90,19 @@ class AutosegTest
         }
         assertEquals(List.of("0.5", "spike", "3"), printed.toString().lines().toList());
         assertTrue(failure.toString().contains("MWException"));
+    }
+
+    @Test
+    void disposeStopsOneComponentAndDisposeAllStopsEvery() throws MWException
+    {
+        Autoseg first = new Autoseg();
+        Autoseg second = new Autoseg();
+        first.dispose();
+        assertThrows(MWException.class, () -> first.EVDELIN(1, 1));
+        assertArrayEquals(new Object[] {1}, second.EVDELIN(1, 1));
+        Autoseg third = new Autoseg();
+        assertDoesNotThrow(Autoseg::disposeAllInstances);
+        assertThrows(MWException.class, () -> second.EVDELIN(1, 1));
+        assertThrows(MWException.class, () -> third.EVDELIN(1, 1));
     }
 }
