@@ -13,7 +13,9 @@ import com.mathworks.toolbox.javabuilder.MWException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Path;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Arrays;
 import java.util.List;
 
@@ -104,5 +106,23 @@ class AutosegTest
         assertDoesNotThrow(Autoseg::disposeAllInstances);
         assertThrows(MWException.class, () -> second.EVDELIN(1, 1));
         assertThrows(MWException.class, () -> third.EVDELIN(1, 1));
+    }
+
+    @Test
+    void componentIsUsedRemotelyOverRmi() throws Exception
+    {
+        Autoseg component = new Autoseg();
+        AutosegRemote proxy = (AutosegRemote) Proxy.newProxyInstance(
+            AutosegRemote.class.getClassLoader(), new Class<?>[] {AutosegRemote.class},
+            (self, method, args) -> Autoseg.class.getMethod(method.getName(), method.getParameterTypes())
+                .invoke(component, args));
+        AutosegRemote remote = (AutosegRemote) UnicastRemoteObject.exportObject(proxy, 0);
+        try {
+            assertArrayEquals(new Object[] {0.5}, remote.EVDELIN(1, 0.5, "spike"));
+            remote.dispose();
+        } finally {
+            UnicastRemoteObject.unexportObject(proxy, true);
+        }
+        assertThrows(MWException.class, () -> component.EVDELIN(1, 1));
     }
 }
